@@ -26,7 +26,7 @@ public class Sc64ActivityTest {
         final Sc64Activity activity = start("--config=sc64.render_driver=gl", null, "--fullscreen", "--config=sc64.render_driver=software");
         assertArrayEquals(new String[] {"main"}, activity.getLibraries());
         assertArrayEquals(new String[] {"--config=sc64.render_driver=gl", "--config=sc64.render_driver=software"}, activity.getArguments());
-        assertArrayEquals(new String[0], start((String[]) null).getArguments());
+        assertArrayEquals(new String[0], Robolectric.buildActivity(Sc64Activity.class).setup().get().getArguments());
     }
 
     @Test
